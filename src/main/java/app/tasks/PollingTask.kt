@@ -1,0 +1,15 @@
+package app.tasks
+
+import app.cache.WorkerImpl
+import kotlinx.coroutines.CoroutineScope
+
+class PollingTask(private val owner: TaskOwner) {
+
+    /**
+     * Throws ClassCastException unless the host's cache controller is a WorkerImpl.
+     */
+    suspend fun poll(scope: CoroutineScope) {
+        (owner.host.getCacheController() as WorkerImpl)
+            .work()
+    }
+}
