@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.cache.WorkerImpl
+import app.preload.WorkerImpl
 import kotlinx.coroutines.CoroutineScope
 
 class PollingTask(private val owner: TaskOwner) {
@@ -9,7 +9,7 @@ class PollingTask(private val owner: TaskOwner) {
      * Throws ClassCastException unless the host's cache controller is a WorkerImpl.
      */
     suspend fun poll(scope: CoroutineScope) {
-        (owner.host.getCacheController() as WorkerImpl)
+        (owner.host.cacheController as WorkerImpl)
             .work()
     }
 }

@@ -1,0 +1,3 @@
+package app.adunit
+
+class AdUnit

@@ -1,0 +1,3 @@
+package app.model.ad
+
+class BaseAd(val type: String)

@@ -1,0 +1,7 @@
+package app.platform
+
+class ParameterCollector(
+    platformData: PlatformData,
+    preloadedVastData: PreloadedVastData? = null,
+    preloadedMraidData: PreloadedMraidData? = null
+)

@@ -1,0 +1,5 @@
+package app.platform
+
+import app.preload.MraidController
+
+class PreloadedMraidData(mraidController: MraidController)

@@ -1,0 +1,3 @@
+package app.platform
+
+interface PreloadedVastData

@@ -1,0 +1,5 @@
+package app.platform
+
+import app.preload.CacheController
+
+class PreloadedVastDataImpl(cacheController: CacheController) : PreloadedVastData

@@ -1,0 +1,3 @@
+package app.preload
+
+interface CacheController

@@ -1,0 +1,5 @@
+package app.presentation
+
+import app.tasks.AdPresenterParams
+
+class AdPresenterImpl(val params: AdPresenterParams) : AdPresenter

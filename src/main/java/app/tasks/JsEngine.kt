@@ -1,0 +1,5 @@
+package app.tasks
+
+interface JsEngine {
+    fun evaluate(script: String)
+}

@@ -1,0 +1,5 @@
+package app.tasks
+
+import android.webkit.WebChromeClient
+
+class WebJsChromeClient(jsEngine: WebJsEngine) : WebChromeClient()

@@ -1,0 +1,3 @@
+package app.trampoline
+
+class TrampolineEvent

@@ -1,0 +1,5 @@
+package app.video.listener
+
+interface ProgressListener {
+    fun onTimeLeft(timeLeft: Int)
+}

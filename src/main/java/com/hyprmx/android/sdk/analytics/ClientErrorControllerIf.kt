@@ -1,0 +1,3 @@
+package com.hyprmx.android.sdk.analytics
+
+interface ClientErrorControllerIf

@@ -1,0 +1,3 @@
+package com.hyprmx.android.sdk.network
+
+interface NetworkController
