@@ -1,6 +1,5 @@
 package app.video.poll
 
-import app.video.listener.ProgressListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -15,10 +14,9 @@ class ProgressPoller(private val host: PlayerHost) {
         while (scope.isActive) {
             // Re-read every tick, so a replaced or cleared listener takes effect on the next
             // round.
-            val s = host.state
-            val listener: ProgressListener? = s.listener
+            val state = host.state
             // For example, duration 60000 and position 15000 report 45000.
-            listener?.onTimeLeft(s.videoView.duration - s.videoView.currentPosition)
+            state.listener?.onTimeLeft(state.videoView.duration - state.videoView.currentPosition)
             delay(200L)
         }
     }
